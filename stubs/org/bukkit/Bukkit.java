@@ -27,11 +27,11 @@ public class Bukkit {
 
     public List<World> getWorlds() { return worlds; }
 
-    public Player killPlayer() throws Exception {
+    public Player killPlayer(int... slots) throws Exception {
         Player player = new Player(new Location(worlds.get(0)));
         player.setLevel(30);
         player.setExp(0.5f);
-        for (int slot : new int[] {0, 9, 35, 36, 40}) {
+        for (int slot : slots) {
             player.getInventory().setItem(slot, new ItemStack("" + slot));
         }
         pluginManager.callEvent(new PlayerDeathEvent(player));
@@ -40,7 +40,7 @@ public class Bukkit {
 
     public static void main(String[] args) throws Exception {
         Bukkit server = new Bukkit(new uk.telbenex.loseinventory.Main(), args);
-        Player player = server.killPlayer();
+        Player player = server.killPlayer(0, 9, 35, 36, 40);
         System.out.println("config " + server.savedConfig);
         for (World world : server.worlds) {
             System.out.println("world " + world.gameRules + ", dropped " + world.droppedItems);

@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit location.
+// Bukkit stand-in.
 package org.bukkit;
 
 public record Location(World getWorld) {}

@@ -1,10 +1,7 @@
-// Stand-in for a Bukkit world.
+// Bukkit stand-in.
 package org.bukkit;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import org.bukkit.inventory.ItemStack;
 
 public class World {

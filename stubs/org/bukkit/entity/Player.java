@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit player.
+// Bukkit stand-in.
 package org.bukkit.entity;
 
 import org.bukkit.Location;
@@ -11,16 +11,10 @@ public class Player {
     private float exp;
 
     public Player(Location location) { this.location = location; }
-
     public PlayerInventory getInventory() { return inventory; }
-
     public Location getLocation() { return location; }
-
     public int getLevel() { return level; }
-
     public void setLevel(int level) { this.level = level; }
-
     public float getExp() { return exp; }
-
     public void setExp(float exp) { this.exp = exp; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit item.
+// Bukkit stand-in.
 package org.bukkit.inventory;
 
-public record ItemStack(String name) {}
+public record ItemStack(Object getType) {}

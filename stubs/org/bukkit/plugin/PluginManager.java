@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's plugin manager.
+// Bukkit stand-in.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's player death event.
+// Bukkit stand-in.
 package org.bukkit.event.entity;
 
 import org.bukkit.entity.Player;

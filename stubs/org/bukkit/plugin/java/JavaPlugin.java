@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's plug-in base class.
+// Bukkit stand-in.
 package org.bukkit.plugin.java;
 
 import org.bukkit.Bukkit;
@@ -7,14 +7,9 @@ import org.bukkit.configuration.Configuration;
 public abstract class JavaPlugin {
     public Bukkit server;
     private final Configuration configuration = new Configuration();
-
     public void onEnable() {}
-
     public void onDisable() {}
-
     public Bukkit getServer() { return server; }
-
     public Configuration getConfig() { return configuration; }
-
     public void saveConfig() { server.savedConfig.putAll(configuration); }
 }

@@ -1,6 +1,7 @@
 package uk.telbenex.loseinventory;
 
 import org.bukkit.Location;
+import org.bukkit.Material;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -52,7 +53,7 @@ public class DeathHandler implements Listener {
     private void dropItemsFromOffHand(PlayerInventory playerInventory, Location location) {
         ItemStack itemStack = playerInventory.getItemInOffHand();
 
-        if (itemStack == null) {
+        if (itemStack == null || itemStack.getType() == Material.AIR) {
             return;
         }
 

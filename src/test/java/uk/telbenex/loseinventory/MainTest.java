@@ -23,12 +23,14 @@ public class MainTest {
 
     @Test
     public void deathDropsConfiguredPartsAndTakesXp() throws Exception {
-        Player player = new Bukkit(new Main(), "loseHotBar=true", "loseArmour=true", "percentageXpLoss=50").killPlayer();
+        Player player = new Bukkit(new Main(), "loseHotBar=true", "loseArmour=true", "percentageXpLoss=50").killPlayer(0, 9, 35, 36, 40);
         assertEquals(List.of(new ItemStack("9"), new ItemStack("35"), new ItemStack("0"), new ItemStack("36")),
                 player.getLocation().getWorld().droppedItems);
         assertNull(player.getInventory().getItem(0));
-        assertNotNull(player.getInventory().getItemInOffHand());
+        assertNotNull(player.getInventory().getItem(40));
         assertEquals(15, player.getLevel());
-        assertEquals(0, new Bukkit(new Main(), "percentageXpLoss=250").killPlayer().getLevel());
+        player = new Bukkit(new Main(), "loseOffHand=true", "percentageXpLoss=250").killPlayer();
+        assertEquals(List.of(), player.getLocation().getWorld().droppedItems);
+        assertEquals(0, player.getLevel());
     }
 }
