@@ -77,7 +77,7 @@ public class DeathHandler implements Listener {
         int level = player.getLevel();
         float exp = player.getExp();
 
-        double percentageXpLoss = EnforcePercentageLimits(Main.configuration.getDouble("percentageXpLoss"));
+        double percentageXpLoss = enforcePercentageLimits(Main.configuration.getDouble("percentageXpLoss"));
 
         level = (int) (level * ((100 - percentageXpLoss) / 100));
         exp = (float) (exp * ((100 - percentageXpLoss) / 100));
@@ -86,7 +86,7 @@ public class DeathHandler implements Listener {
         player.setExp(exp);
     }
 
-    private double EnforcePercentageLimits(double percentageXpLoss) {
+    private double enforcePercentageLimits(double percentageXpLoss) {
         if (percentageXpLoss > 100.0) {
             percentageXpLoss = 100.0;
         }
